@@ -1,0 +1,7 @@
+package com.hb0730.https.inter;
+
+/**
+ * HTTP 请求
+ */
+public interface Http {
+}
